@@ -47,8 +47,14 @@ public class TagBuilderChain implements TagBuilder {
         return this;
     }
 
+    /**
+     * Adds a builder that continues from the last one, and returns that last one: what is written
+     * into it later comes in result() before everything written after the fork.
+     */
     public TagBuilder fork() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        TagBuilder last = builders.getLast();
+        builders.add(new TagBuilderAppender((TagBuilderAppender) last));
+        return last;
     }
 
     @Override

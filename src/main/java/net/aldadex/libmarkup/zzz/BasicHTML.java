@@ -56,6 +56,11 @@ public class BasicHTML {
             this.builder.start("html", TagScope.BLOCK);
             return new HDoc<>(this);
         }
+
+        @Override
+        public String toString() {
+            return this.builder.result();
+        }
     }
 
     public static final class HDoc<P extends IElement<?>> extends IElement<P> {
