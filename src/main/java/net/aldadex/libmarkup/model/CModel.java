@@ -21,17 +21,21 @@ public final class CModel {
 
     private final LUTable table;
 
+    private final Map<String, XElement> pending;
+
     public CModel(final XModel model) {
         this.packageName = model.packageName;
         this.className = model.className;
         this.elements = new TreeMap<>();
         this.table = new LUTable();
+        this.pending = new HashMap<>();
 
         // First pass registers every element before any lookup, so inherit and content may name
         // elements declared later.
         for (XElement source : model.elements) {
             table.put(source);
             this.elements.put(source.className, new CElement(source));
+            this.pending.put(source.className, source);
         }
 
         for (XElement source : model.elements) {
@@ -42,14 +46,20 @@ public final class CModel {
     }
 
     /**
-     * putAll lets a base's param replace an own param of the same name, and later bases replace
-     * earlier ones. Only params present now are copied: a base processed later still lacks its
-     * inherited params.
+     * An own param keeps its place over a base's param of the same name, and later bases replace
+     * earlier ones. A base not yet resolved gets its inherited params first.
      */
     private void putParams(CElement target, XElement source) {
+        this.pending.remove(source.className);
+        Map<String, CParam> own = new TreeMap<>(target.params);
         for (String base : source.inherit) {
-            target.params.putAll(element(base).params);
+            CElement parent = element(base);
+            if (this.pending.containsKey(base)) {
+                putParams(parent, this.pending.get(base));
+            }
+            target.params.putAll(parent.params);
         }
+        target.params.putAll(own);
     }
 
     /**

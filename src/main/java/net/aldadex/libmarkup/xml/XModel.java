@@ -18,8 +18,7 @@ public final class XModel {
     public final List<XElement> elements;
 
     /**
-     * Element order follows the document; CModel depends on it for duplicate tags and for which
-     * inherited params are already copied.
+     * Element order follows the document; CModel depends on it for duplicate tags.
      */
     public XModel(Document doc) {
         this.packageName = XMLQuery.node(doc, "/language/package").getTextContent();

@@ -28,14 +28,15 @@ class CModelTest {
         CModel model = model("<element class='Box'><tag value='div' scope='block'/><inherit class='Attrs'/>"
                 + "<content format='pre-text'><element class='-Span'/><element class='Inline'/><element class='Box'/></content>"
                 + "<params><param name='class' accessibleName='className'/></params></element>"
-                + "<element class='Attrs'><params><param name='id'/></params></element>"
+                + "<element class='Attrs'><inherit class='Core'/><params><param name='id'/><param name='class'/></params></element>"
+                + "<element class='Core'><params><param name='title'/></params></element>"
                 + "<element class='Inline'/>"
                 + "<element class='Span'><tag value='span b' scope='block'/><inherit class='Attrs Inline'/></element>"
                 + "<element class='Img'><tag value='img' scope='inline'/><inherit class='Inline'/></element>");
 
         CElement box = model.elements.get("Box");
         assertEquals(ContentFormat.PRE_TEXT, box.format);
-        assertEquals(Arrays.asList("class", "id"), Arrays.asList(box.params.keySet().toArray()));
+        assertEquals(Arrays.asList("class", "id", "title"), Arrays.asList(box.params.keySet().toArray()));
         assertEquals("className", box.params.get("class").accessibleName);
         assertEquals(Arrays.asList("div", "img"), Arrays.asList(box.methods.keySet().toArray()));
         assertEquals("Img", box.methods.get("img").resultClass);
