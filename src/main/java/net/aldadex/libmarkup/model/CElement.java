@@ -44,8 +44,7 @@ public final class CElement {
      * independent of the default locale.
      */
     public static <T extends Enum<T>> T asEnum(final Class<T> clazz, final String name) {
-        String result = name;
-        result = result.toUpperCase(Locale.ROOT);
+        String result = name.toUpperCase(Locale.ROOT);
         result = StringUtils.replace(result, ' ', '_');
         result = StringUtils.replace(result, '-', '_');
         return Enum.valueOf(clazz, result);
